@@ -1,5 +1,5 @@
-// Stand-in for the server: enables the plug-in that plugin.yml names, runs each "<player> /<command> [args...]"
-// line of standard input as that player's command, and disables the plug-in at the end.
+// Stand-in for the server: enables the plug-in that plugin.yml names, runs each line of standard input,
+// "<player or console> /<command> [args...]", as a command, then disables it.
 package stubs;
 
 import java.io.BufferedReader;
@@ -14,7 +14,9 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.Scanner;
 import java.util.regex.Pattern;
+import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -34,12 +36,13 @@ public class StandInServer {
             if (words.length < 2) {
                 continue;
             }
-            Player player = players.computeIfAbsent(words[0], Player::new);
+            CommandSender sender = words[0].equals("console") ? Bukkit.getConsoleSender()
+                    : players.computeIfAbsent(words[0], Player::new);
             String name = words[1].substring(1);
-            if (Pattern.compile("(?m)^  " + Pattern.quote(name) + ":").matcher(yml).find()) {
-                plugin.onCommand(player, new Command(name), name, Arrays.copyOfRange(words, 2, words.length));
-            } else {
+            if (!Pattern.compile("(?m)^  " + Pattern.quote(name) + ":").matcher(yml).find()) {
                 System.out.println("Unknown command: /" + name);
+            } else if (!plugin.onCommand(sender, new Command(name), name, Arrays.copyOfRange(words, 2, words.length))) {
+                sender.sendMessage("/" + name);
             }
         }
         plugin.onDisable();

@@ -29,6 +29,9 @@ public class Main extends JavaPlugin {
     }
 
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+        if (!(sender instanceof Player)) {
+            return true;
+        }
         Player player = (Player) sender;
         if (sender instanceof Player && command.getName().equalsIgnoreCase("voar") && (args.length == 0)) {
 
@@ -55,6 +58,6 @@ public class Main extends JavaPlugin {
 
         }
 
-        return false;
+        return args[0].matches("(?i)on|off");
     }
 }

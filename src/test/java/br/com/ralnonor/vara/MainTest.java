@@ -49,7 +49,7 @@ public class MainTest {
     @Test
     public void voarOnLetsEachPlayerFlyOnce() throws Exception {
         assertEquals("Steve: §6Agora voce §2pode §6voar\nSteve: §1Voce ja esta voando\nAlex: §6Agora voce §2pode §6voar",
-                answers("Steve /voar on\nSteve /voar on\nAlex /voar on\n"));
+                answers("console /voar on\nSteve /voar on\nSteve /voar on\nAlex /voar on\n"));
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for the server's Bukkit API: only what the plug-in calls.
+// Stand-in for the Bukkit API.
 package org.bukkit.command;
 
 public class Command {
