@@ -5,15 +5,12 @@ package stubs;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
-import java.io.StringReader;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
-import java.util.Scanner;
-import java.util.regex.Pattern;
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
@@ -24,9 +21,8 @@ public class StandInServer {
 
     public static void main(String[] args) throws Exception {
         URLClassLoader loader = new URLClassLoader(new URL[] {new File(args[0]).toURI().toURL()});
-        String yml = new Scanner(loader.findResource("plugin.yml").openStream(), "UTF-8").useDelimiter("\\A").next();
         Properties properties = new Properties();
-        properties.load(new StringReader(yml));
+        properties.load(loader.findResource("plugin.yml").openStream());
         JavaPlugin plugin = (JavaPlugin) loader.loadClass(properties.getProperty("main")).newInstance();
         plugin.onEnable();
         Map<String, Player> players = new HashMap<>();
@@ -39,9 +35,7 @@ public class StandInServer {
             CommandSender sender = words[0].equals("console") ? Bukkit.getConsoleSender()
                     : players.computeIfAbsent(words[0], Player::new);
             String name = words[1].substring(1);
-            if (!Pattern.compile("(?m)^  " + Pattern.quote(name) + ":").matcher(yml).find()) {
-                System.out.println("Unknown command: /" + name);
-            } else if (!plugin.onCommand(sender, new Command(name), name, Arrays.copyOfRange(words, 2, words.length))) {
+            if (!plugin.onCommand(sender, new Command(name), name, Arrays.copyOfRange(words, 2, words.length))) {
                 sender.sendMessage("/" + name);
             }
         }
