@@ -29,9 +29,6 @@ public class StandInServer {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
         for (String line; (line = in.readLine()) != null; ) {
             String[] words = line.trim().split(" +");
-            if (words.length < 2) {
-                continue;
-            }
             CommandSender sender = words[0].equals("console") ? Bukkit.getConsoleSender()
                     : players.computeIfAbsent(words[0], Player::new);
             String name = words[1].substring(1);
